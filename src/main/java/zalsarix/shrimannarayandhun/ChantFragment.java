@@ -42,7 +42,7 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
     public static MediaPlayer chantPlayer, bellPlayer;
     /**
      * This is the pass in progress, counted from 1. onCompletion replays the track while it is
-     * below RepeatSettings.currentRepeatMode.
+     * below RepeatCounterFragment.currentRepeatMode.
      */
     static int repeatCount = 1;
     /**
@@ -1503,7 +1503,7 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
                 // This is the length of all planned passes together, not the time left. Example: a
                 // 300000 ms track with currentRepeatMode 3 gives 900000 ms, and that total stays
                 // the same for every pass.
-                long remainingTime = mFinalTime * RepeatSettings.currentRepeatMode;
+                long remainingTime = mFinalTime * RepeatCounterFragment.currentRepeatMode;
                 lastPosition = startTime;
                 // Elapsed time across all passes: the offset from finished passes plus the
                 // position in the current one. Example: on pass 2 with repeatOffset 299950 and
@@ -1512,9 +1512,9 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
                 // Footer layout: the current pass over the planned passes, a run of tabs, then
                 // elapsed over total time, all as formatted by DurationFormatter. Both language
                 // fragments get the same text, so their footers stay in step.
-                HindiLyricsFragment.footerView.setText(repeatCount + " / " + RepeatSettings.currentRepeatMode + " \t\t\t\t "
+                HindiLyricsFragment.footerView.setText(repeatCount + " / " + RepeatCounterFragment.currentRepeatMode + " \t\t\t\t "
                         + timeFormatter.formatDuration(elapsedTime) + " / " + timeFormatter.formatDuration(remainingTime));
-                EnglishLyricsFragment.footerView.setText(repeatCount + " / " + RepeatSettings.currentRepeatMode + " \t\t\t\t "
+                EnglishLyricsFragment.footerView.setText(repeatCount + " / " + RepeatCounterFragment.currentRepeatMode + " \t\t\t\t "
                         + timeFormatter.formatDuration(elapsedTime) + " / " + timeFormatter.formatDuration(remainingTime));
                 // The loop reposts itself only when the whole body finishes. Any exception above,
                 // for example from calling getDuration on a player that has been released, is
@@ -1567,7 +1567,7 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
             // currentRepeatMode 1, or any value at or below 1, the first completion goes straight
             // to the reset branch. playChant(0) resets and prepares the player again, and it also
             // calls startLyricTimer.
-            if(repeatCount < RepeatSettings.currentRepeatMode){
+            if(repeatCount < RepeatCounterFragment.currentRepeatMode){
                 // This must run before repeatCount++. At this point repeatCount equals the number
                 // of passes already finished, so the offset is the last polled position times the
                 // finished passes. Example: if the last poll before each end read 299950 ms, the
@@ -1654,6 +1654,6 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
         // Both repeat settings go back to a single pass, so the next playback session starts from
         // pass 1 of 1 unless the setting is changed again.
         repeatCount = 1;
-        RepeatSettings.currentRepeatMode = 1;
+        RepeatCounterFragment.currentRepeatMode = 1;
     }
 }

@@ -94,9 +94,9 @@ public class RepeatCounterFragment extends android.support.v4.app.j {
                 tapCount = 0;
 
                 // setting playing loop count
-                Player.repeatCount = 1;
+                ChantFragment.repeatCount = 1;
                 // setting playing loop offset
-                Player.repeatOffset = 0;
+                ChantFragment.repeatOffset = 0;
 
                 // set current repeat mode
                 currentRepeatMode = 1;
@@ -131,9 +131,9 @@ public class RepeatCounterFragment extends android.support.v4.app.j {
                 tapCount = 0;
 
                 // setting playing loop count
-                Player.repeatCount = 1;
+                ChantFragment.repeatCount = 1;
                 // setting playing loop offset
-                Player.repeatOffset = 0;
+                ChantFragment.repeatOffset = 0;
 
                 // set current repeat mode
                 currentRepeatMode = 3;
@@ -169,9 +169,9 @@ public class RepeatCounterFragment extends android.support.v4.app.j {
                 tapCount = 0;
 
                 // setting playing loop count
-                Player.repeatCount = 1;
+                ChantFragment.repeatCount = 1;
                 // setting playing loop offset
-                Player.repeatOffset = 0;
+                ChantFragment.repeatOffset = 0;
 
                 // set current repeat mode
                 currentRepeatMode = 7;
@@ -208,8 +208,8 @@ public class RepeatCounterFragment extends android.support.v4.app.j {
                 repeatButtonThree.clearAnimation();
                 countButton.startAnimation(jumpAnimation);
                 // setting default repeat loop
-                Player.repeatCount = 1;
-                Player.repeatOffset = 0;
+                ChantFragment.repeatCount = 1;
+                ChantFragment.repeatOffset = 0;
 
                 // increment tap count
                 tapCount += 1;
