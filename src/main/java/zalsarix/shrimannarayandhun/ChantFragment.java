@@ -1250,15 +1250,15 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
             playButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // With the player not playing, a tap calls start() and switches to the pause
-                    // icon. If chantStarted is false, playChant then reloads the track and starts
-                    // it from position 0, so the first tap after creation or after stop always
-                    // begins at the start. With the player playing, a tap pauses it and keeps the
-                    // position, so the next tap resumes there.
+                    // With the player not playing, a tap switches to the pause icon. Once the
+                    // chant has started it resumes with start(); if chantStarted is false,
+                    // playChant loads the track and starts it from position 0, so the first tap
+                    // after creation or after stop always begins at the start. With the player
+                    // playing, a tap pauses it and keeps the position, so the next tap resumes there.
                     try {
                         if (!chantPlayer.isPlaying()) {
                             if (chantPlayer != null) {
-                                chantPlayer.start();
+                                if (chantStarted) chantPlayer.start();
                                 chantPlaying = true;
                                 playButton.setBackgroundResource(R.drawable.btn_pause);
                                 // The footers are shown here and hidden again by stop and by the
