@@ -62,12 +62,11 @@ public class ImageSwitchFragment extends Fragment {
         @Override
 
         public void run() {
-        	// Steps the index through 0..14 only, because reaching 15 wraps to 0. If imageIndex is
-        	// 15 or more, the background stays as it is but the runnable still reposts itself.
-        	if (imageIndex<15)
+        	// Steps the index through every listed wallpaper, wrapping to 0 after the last.
+        	if (imageIndex<imageResIds.length)
         	{
         		imageIndex=(imageIndex+1);
-        		if (imageIndex ==15){
+        		if (imageIndex ==imageResIds.length){
         			imageIndex=0;
         		}
         		MainActivity.backgroundView.setBackgroundResource(ImageSwitchFragment.imageResIds[imageIndex]);

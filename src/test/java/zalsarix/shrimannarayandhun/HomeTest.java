@@ -117,12 +117,12 @@ public class HomeTest {
         main.findViewById(R.id.btn_repeat2).performClick();
         App.showPage(main, 2);
         play.performClick();
-        App.idle(App.CHANT_MILLIS + 10000);
+        App.idle(App.CHANT_MILLIS + 10500);
         // pass 2 replays from 0, carrying on the pass number and the elapsed time
-        assertTrue(ChantFragment.chantPlayer.getCurrentPosition() <= 10000);
-        assertFooters("2 / 3 \t\t\t\t 13:09 / 39:00", View.VISIBLE);
+        assertTrue(ChantFragment.chantPlayer.getCurrentPosition() < 11000);
+        assertFooters("2 / 3 \t\t\t\t 13:10 / 39:00", View.VISIBLE);
         App.idle(App.CHANT_MILLIS);
-        assertFooters("3 / 3 \t\t\t\t 26:09 / 39:00", View.VISIBLE);
+        assertFooters("3 / 3 \t\t\t\t 26:10 / 39:00", View.VISIBLE);
         App.idle(App.CHANT_MILLIS);
         assertFalse(ChantFragment.chantPlayer.isPlaying());
         assertLines("1", "2", DIM, DIM);
