@@ -19,12 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void splashLeadsToMainActivityOnHomeAfterThreeSeconds() {
+    public void pushStartsThenSplashLeadsToMainActivityOnHomeAfterThreeSeconds() {
+        // MyApplication, made from the manifest, initialised the push stand-in
+        assertEquals(1, ShadowLog.getLogsForTag("OneSignal").size());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(splash.get()).peekNextStartedActivity());
@@ -33,6 +36,8 @@ public class StartTest {
         Intent started = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
+        // no ad network here: the interstitial is checked, not loaded, and logged
+        assertEquals("The interstitial wasn't loaded yet.", ShadowLog.getLogsForTag("TAG").get(0).msg);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
