@@ -9,24 +9,42 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Starts MainActivity as the app does, with the device's decoder stand-in giving every sound 13 minutes. */
-final class App {
+/**
+ * A test that runs MainActivity as the app does, with the device's decoder stand-in giving every
+ * sound 13 minutes, and destroys it afterwards.
+ */
+abstract class App {
 
     static final int CHANT_MILLIS = 780000;
+    final ActivityController<MainActivity> controller = startMain();
+    final MainActivity main = controller.get();
 
-    static ActivityController<MainActivity> startMain() {
+    /** The device's decoder stand-in: every sound it is given lasts CHANT_MILLIS. */
+    static void giveMediaDurations() {
         ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
             @Override
             public ShadowMediaPlayer.MediaInfo get(DataSource dataSource) {
                 return new ShadowMediaPlayer.MediaInfo(CHANT_MILLIS, 0);
             }
         });
+    }
+
+    private static ActivityController<MainActivity> startMain() {
+        giveMediaDurations();
         return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @After
+    public void destroyMain() {
+        if (!main.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Taps the tab of the page at position. */

@@ -13,37 +13,18 @@ import android.widget.TextView;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends App {
 
     private static final int HIGHLIGHT = 0xff9f000f, DIM = 0xbf000000;
     private static final int[] FRAMES = {R.drawable.f01, R.drawable.f02, R.drawable.f03, R.drawable.f04,
             R.drawable.f05, R.drawable.f06, R.drawable.f07};
-    private ActivityController<MainActivity> controller;
-    private MainActivity main;
-    private Button play;
-
-    @Before
-    public void startMain() {
-        controller = App.startMain();
-        main = controller.get();
-        play = (Button) main.findViewById(R.id.btnPlay);
-    }
-
-    @After
-    public void destroyMain() {
-        if (!main.isDestroyed()) {
-            controller.pause().stop().destroy();
-        }
-    }
+    private final Button play = (Button) main.findViewById(R.id.btnPlay);
 
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
@@ -53,14 +34,18 @@ public class HomeTest {
         return ((TextView) main.findViewById(id)).getCurrentTextColor();
     }
 
+    /** Both pages show lines one and two of the numbered pair (ch and ce strings), in the given colours. */
     private void assertLines(String one, String two, int colorOne, int colorTwo) {
-        for (int[] ids : new int[][] {{R.id.txt_h1, R.id.txt_h2, 0}, {R.id.txt_eng1, R.id.txt_eng2, 1}}) {
-            String prefix = ids[2] == 0 ? "ch" : "ce";
-            assertEquals(main.getString(resource(prefix + one)), text(ids[0]));
-            assertEquals(main.getString(resource(prefix + two)), text(ids[1]));
-            assertEquals(colorOne, color(ids[0]));
-            assertEquals(colorTwo, color(ids[1]));
-        }
+        assertPage("ch", R.id.txt_h1, R.id.txt_h2, one, two, colorOne, colorTwo);
+        assertPage("ce", R.id.txt_eng1, R.id.txt_eng2, one, two, colorOne, colorTwo);
+    }
+
+    private void assertPage(String prefix, int lineOne, int lineTwo, String one, String two, int colorOne,
+            int colorTwo) {
+        assertEquals(main.getString(resource(prefix + one)), text(lineOne));
+        assertEquals(main.getString(resource(prefix + two)), text(lineTwo));
+        assertEquals(colorOne, color(lineOne));
+        assertEquals(colorTwo, color(lineTwo));
     }
 
     private int resource(String name) {

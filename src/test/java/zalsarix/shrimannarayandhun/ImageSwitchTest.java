@@ -9,26 +9,16 @@ import android.widget.Button;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class ImageSwitchTest {
+public class ImageSwitchTest extends App {
 
     private static final int[] BUTTONS = {R.id.btn_imageswitch1, R.id.btn_imageswitch2, R.id.btn_imageswitch3,
             R.id.btn_imageswitch4};
     private static final int[] PANELS = {R.id.v1, R.id.v2, R.id.v3, R.id.v4};
-    private final ActivityController<MainActivity> controller = App.startMain();
-    private final MainActivity main = controller.get();
-
-    @After
-    public void destroyMain() {
-        controller.pause().stop().destroy();
-    }
-
     private Button button(int index) {
         return (Button) main.findViewById(BUTTONS[index]);
     }

@@ -4,22 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class LyricBoundariesTest {
-
-    private final ActivityController<MainActivity> controller = App.startMain();
-    private final MainActivity main = controller.get();
-
-    @After
-    public void destroyMain() {
-        controller.pause().stop().destroy();
-    }
+public class LyricBoundariesTest extends App {
 
     /** Moves the paused chant to position and lets one lyric poll read it. */
     private void at(int position) {

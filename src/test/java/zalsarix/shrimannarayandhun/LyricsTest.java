@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,15 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class LyricsTest {
-
-    private final ActivityController<MainActivity> controller = App.startMain();
-    private final MainActivity main = controller.get();
-
-    @After
-    public void destroyMain() {
-        controller.pause().stop().destroy();
-    }
+public class LyricsTest extends App {
 
     private boolean loggedInterstitialNotLoaded() {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TAG")) {

@@ -14,25 +14,15 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
-public class NetworkTest {
-
-    private final ActivityController<MainActivity> controller = App.startMain();
-    private final MainActivity main = controller.get();
-
-    @After
-    public void destroyMain() {
-        controller.pause().stop().destroy();
-    }
+public class NetworkTest extends App {
 
     private void setConnected(boolean connected) {
         ConnectivityManager manager = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);

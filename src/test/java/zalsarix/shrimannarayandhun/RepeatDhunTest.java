@@ -5,25 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.Button;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class RepeatDhunTest {
+public class RepeatDhunTest extends App {
 
     private static final int[] BUTTONS = {R.id.btn_repeat1, R.id.btn_repeat2, R.id.btn_repeat3, R.id.btn_repeat4};
     private static final int[] INDICATORS = {R.id.v5, R.id.v6, R.id.v7, R.id.v8};
-    private final ActivityController<MainActivity> controller = App.startMain();
-    private final MainActivity main = controller.get();
-
-    @After
-    public void destroyMain() {
-        controller.pause().stop().destroy();
-    }
-
     /** Taps the button, then checks the mode, the count button's label, the one indicator and colour shown, and Home's reset. */
     private void choose(int button, int mode, String countLabel) {
         ChantFragment.repeatCount = 2;

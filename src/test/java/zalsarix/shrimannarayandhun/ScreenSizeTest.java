@@ -6,30 +6,21 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The sizes each page and screen takes by smallest screen width (density 1, so sp and dp are pixels). */
 @RunWith(RobolectricTestRunner.class)
-public class ScreenSizeTest {
+public class ScreenSizeTest extends App {
 
     private static final int[] HOME_BUTTONS = {R.id.btnPlay, R.id.btnStop, R.id.flame_icon, R.id.lamp_icon,
             R.id.btnBell, R.id.btnMini};
     private static final String[] HOME_DIMENS = {"play", "stop", "flame", "lamp_icon", "bell", "mini"};
     /** Home's sizes from the layout, kept from 360 to 479 dp. */
     private static final int[] HOME_LAYOUT_SIZES = {72, 45, 54, 63, 54, 45};
-    private ActivityController<MainActivity> controller;
-
-    @After
-    public void destroyMain() {
-        controller.pause().stop().destroy();
-    }
-
     private static float size(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getTextSize();
     }
@@ -40,8 +31,6 @@ public class ScreenSizeTest {
      * title and text.
      */
     private void check(int set, float... sizes) {
-        controller = App.startMain();
-        MainActivity main = controller.get();
         for (int i = 0; i < HOME_BUTTONS.length; i++) {
             View button = main.findViewById(HOME_BUTTONS[i]);
             for (String side : new String[] {"width", "height"}) {

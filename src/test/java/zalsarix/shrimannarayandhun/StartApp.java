@@ -20,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * The app's start, run in Robolectric as Android would (mvn -B test -Dtest=StartApp): the
@@ -34,13 +32,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // The device's decoder stand-in: every sound it is given lasts 13 minutes.
-        ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
-            @Override
-            public ShadowMediaPlayer.MediaInfo get(DataSource dataSource) {
-                return new ShadowMediaPlayer.MediaInfo(780000, 0);
-            }
-        });
+        App.giveMediaDurations();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         Intent started = shadowOf(splash).getNextStartedActivity();
