@@ -1548,6 +1548,7 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
                     afd.getFileDescriptor(),
                     afd.getStartOffset(),
                     afd.getDeclaredLength());
+            afd.close();
             // prepare() is synchronous and blocks the calling thread until the track is ready.
             // start() is only valid after it succeeds.
             chantPlayer.prepare();
@@ -1605,12 +1606,12 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
 
     @Override
     public void t() {
-        // Reschedules both frame loops 100 ms from now, whatever lampOn is. u() removes the same
-        // two loops.
+        // Reschedules the frame loop that lampOn selects 100 ms from now. u() removes both
+        // loops.
         super.t();
 
-        mainHandler.postDelayed(mainFrameRunnable, 100);
-        flameHandler.postDelayed(flameFrameRunnable, 100);
+        if (lampOn) mainHandler.postDelayed(mainFrameRunnable, 100);
+        else flameHandler.postDelayed(flameFrameRunnable, 100);
     }
 
     @Override
@@ -1642,6 +1643,8 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
         if (bellPlayer.isPlaying() && bellPlayer != null) {
             bellPlayer.stop();
         }
+        bellPlayer.release();
+        bellRinging = false;
         lyricHandler.removeCallbacks(lyricRunnable);
         lyricHandler.removeCallbacksAndMessages(null);
 

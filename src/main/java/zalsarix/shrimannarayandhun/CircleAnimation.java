@@ -37,10 +37,9 @@ public class CircleAnimation extends Animation {
 			float angleInRadians = (float) Math.toRadians(angle);
 			float newX = (float) (centerX + radius * Math.cos(angleInRadians));
 			float newY = (float) (centerY + radius * Math.sin(angleInRadians));
-			// The translation is the step from the new point to the previous one, not an absolute
-			// offset from the centre.
-			float dx = currentX - newX;
-			float dy = currentY - newY;
+			// The translation is the new point's offset from the centre.
+			float dx = newX - centerX;
+			float dy = newY - centerY;
 			currentX = newX;
 			currentY = newY;
 			lastX = dx;

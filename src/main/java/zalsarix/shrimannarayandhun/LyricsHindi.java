@@ -61,6 +61,7 @@ public class LyricsHindi extends Activity {
 	  * opening or resuming.
 	  */
 	 private void startScrolling() {
+		    this.handler.removeCallbacks(this.scrollTask);
 		    this.handler.postDelayed(this.scrollTask, 6000);
 		    
 		}

@@ -15,6 +15,7 @@ public class SplashActivity extends android.support.v7.app.c {
      */
     private static int splashDelayMillis = 3000;
     private com.google.android.gms.ads.g interstitialAd;
+    private Handler splashHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,7 +41,7 @@ public class SplashActivity extends android.support.v7.app.c {
         });
         // The no-argument Handler posts to this thread's looper, here the main thread.
         // MainActivity is started and this activity finished before the interstitial check runs.
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(SplashActivity.this, MainActivity.class);
@@ -54,6 +55,12 @@ public class SplashActivity extends android.support.v7.app.c {
     @Override
     protected void onStart() {
         super.onStart();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the delay ends cancels the move to MainActivity.
+        splashHandler.removeCallbacksAndMessages(null);
     }
   //This function will show the interstitial ad’s immediately:
   private void showInterstitialAd()

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Matrix;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -148,6 +151,7 @@ public class HomeTest extends App {
         assertEquals(View.INVISIBLE, flame.getVisibility());
         assertTrue(MainActivity.circleView.getAnimation() instanceof CircleAnimation);
         assertEquals(6000, MainActivity.circleView.getAnimation().getDuration());
+        assertCirclesTheCentre(MainActivity.circleView.getAnimation());
         assertEquals(allFrames(), framesShownOn(MainActivity.backgroundView));
         int flameFrame = App.backgroundOf(flame);
         App.idle(500);
@@ -163,6 +167,22 @@ public class HomeTest extends App {
         int background = App.backgroundOf(MainActivity.backgroundView);
         App.idle(500);
         assertEquals(background, App.backgroundOf(MainActivity.backgroundView));
+    }
+
+    /** The glow's offset from its centre a quarter turn apart, from below round by the left. */
+    private void assertCirclesTheCentre(Animation circle) {
+        circle.initialize(40, 40, 400, 400);
+        Transformation transformation = new Transformation();
+        circle.getTransformation(1000, transformation);
+        float[][] offsets = {{-200, 0}, {0, -200}, {200, 0}, {0, 200}};
+        float[] values = new float[9];
+        for (int quarter = 1; quarter <= 4; quarter++) {
+            // the start offset of -10 ms puts the first frame 10 ms into the turn
+            circle.getTransformation(990 + quarter * 1500, transformation);
+            transformation.getMatrix().getValues(values);
+            assertEquals(offsets[quarter - 1][0], values[Matrix.MTRANS_X], 0.01f);
+            assertEquals(offsets[quarter - 1][1], values[Matrix.MTRANS_Y], 0.01f);
+        }
     }
 
     private Set<Integer> allFrames() {

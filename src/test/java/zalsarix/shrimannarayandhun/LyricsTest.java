@@ -66,13 +66,14 @@ public class LyricsTest extends App {
         App.idle(100);
         int y = scroll.getScrollY();
         App.idle(220);
-        // a pixel a tick from each of the two tick chains, started by onCreate and onResume
-        assertEquals(y + 2, scroll.getScrollY());
+        // a pixel a tick, from one tick chain though onCreate and onResume both start it
+        assertEquals(y + 1, scroll.getScrollY());
         main.findViewById(R.id.btnPlay).performClick();
         assertHolds(scroll, 1000);
         main.findViewById(R.id.btnPlay).performClick();
-        App.idle(220);
-        assertTrue(scroll.getScrollY() > y + 2);
+        // after the hold, the first tick's smooth scroll animates; the next one moves at once
+        App.idle(440);
+        assertTrue(scroll.getScrollY() > y + 1);
 
         int held = scroll.getScrollY();
         lyrics.pause();
