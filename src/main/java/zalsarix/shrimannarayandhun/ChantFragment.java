@@ -251,7 +251,7 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
         }catch(Exception e){}
     }
 
-    private static int currentSecond;
+    private static int currentPosition;
     /**
      * These are playback positions in milliseconds and must stay strictly increasing. Each
      * neighbouring pair bounds one highlight interval, and each odd-to-odd span of two intervals
@@ -298,9 +298,9 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
     private String highlightColor = "#ff9f000f";
 
     // Highlights the current line and swaps the shown lyric pair by playback position.
-    private void highlightLyrics(long seconds){
+    private void highlightLyrics(long position){
         try {
-            currentSecond = (int) seconds;
+            currentPosition = (int) position;
 
             // The colour blocks use strict comparisons on both ends. A position exactly equal to a
             // boundary, such as 8300, matches no block, so the colours from the previous tick stay
@@ -308,147 +308,147 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
             // call. Blocks that start on an odd boundary (01–02, 03–04, …) highlight line one and
             // dim line two; blocks that start on an even boundary do the opposite. Both language
             // fragments always get the same pattern.
-            if (currentSecond > lyricBoundary01 && currentSecond < lyricBoundary02) {
+            if (currentPosition > lyricBoundary01 && currentPosition < lyricBoundary02) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary02 && currentSecond < lyricBoundary03) {
+            if (currentPosition > lyricBoundary02 && currentPosition < lyricBoundary03) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary03 && currentSecond < lyricBoundary04) {
+            if (currentPosition > lyricBoundary03 && currentPosition < lyricBoundary04) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary04 && currentSecond < lyricBoundary05) {
+            if (currentPosition > lyricBoundary04 && currentPosition < lyricBoundary05) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary05 && currentSecond < lyricBoundary06) {
+            if (currentPosition > lyricBoundary05 && currentPosition < lyricBoundary06) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary06 && currentSecond < lyricBoundary07) {
+            if (currentPosition > lyricBoundary06 && currentPosition < lyricBoundary07) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary07 && currentSecond < lyricBoundary08) {
+            if (currentPosition > lyricBoundary07 && currentPosition < lyricBoundary08) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary08 && currentSecond < lyricBoundary09) {
+            if (currentPosition > lyricBoundary08 && currentPosition < lyricBoundary09) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary09 && currentSecond < lyricBoundary10) {
+            if (currentPosition > lyricBoundary09 && currentPosition < lyricBoundary10) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary10 && currentSecond < lyricBoundary11) {
+            if (currentPosition > lyricBoundary10 && currentPosition < lyricBoundary11) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary11 && currentSecond < lyricBoundary12) {
+            if (currentPosition > lyricBoundary11 && currentPosition < lyricBoundary12) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary12 && currentSecond < lyricBoundary13) {
+            if (currentPosition > lyricBoundary12 && currentPosition < lyricBoundary13) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary13 && currentSecond < lyricBoundary14) {
+            if (currentPosition > lyricBoundary13 && currentPosition < lyricBoundary14) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary14 && currentSecond < lyricBoundary15) {
+            if (currentPosition > lyricBoundary14 && currentPosition < lyricBoundary15) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary15 && currentSecond < lyricBoundary16) {
+            if (currentPosition > lyricBoundary15 && currentPosition < lyricBoundary16) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary16 && currentSecond < lyricBoundary17) {
+            if (currentPosition > lyricBoundary16 && currentPosition < lyricBoundary17) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary17 && currentSecond < lyricBoundary18) {
+            if (currentPosition > lyricBoundary17 && currentPosition < lyricBoundary18) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary18 && currentSecond < lyricBoundary19) {
+            if (currentPosition > lyricBoundary18 && currentPosition < lyricBoundary19) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary19 && currentSecond < lyricBoundary20) {
+            if (currentPosition > lyricBoundary19 && currentPosition < lyricBoundary20) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary20 && currentSecond < lyricBoundary21) {
+            if (currentPosition > lyricBoundary20 && currentPosition < lyricBoundary21) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary21 && currentSecond < lyricBoundary22) {
+            if (currentPosition > lyricBoundary21 && currentPosition < lyricBoundary22) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
@@ -456,469 +456,469 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
 
             }
 
-            if (currentSecond > lyricBoundary22 && currentSecond < lyricBoundary23) {
+            if (currentPosition > lyricBoundary22 && currentPosition < lyricBoundary23) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary23 && currentSecond < lyricBoundary24) {
+            if (currentPosition > lyricBoundary23 && currentPosition < lyricBoundary24) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary24 && currentSecond < lyricBoundary25) {
+            if (currentPosition > lyricBoundary24 && currentPosition < lyricBoundary25) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary25 && currentSecond < lyricBoundary26) {
+            if (currentPosition > lyricBoundary25 && currentPosition < lyricBoundary26) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary26 && currentSecond < lyricBoundary27) {
+            if (currentPosition > lyricBoundary26 && currentPosition < lyricBoundary27) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary27 && currentSecond < lyricBoundary28) {
+            if (currentPosition > lyricBoundary27 && currentPosition < lyricBoundary28) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary28 && currentSecond < lyricBoundary29) {
+            if (currentPosition > lyricBoundary28 && currentPosition < lyricBoundary29) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary29 && currentSecond < lyricBoundary30) {
+            if (currentPosition > lyricBoundary29 && currentPosition < lyricBoundary30) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary30 && currentSecond < lyricBoundary31) {
+            if (currentPosition > lyricBoundary30 && currentPosition < lyricBoundary31) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary31 && currentSecond < lyricBoundary32) {
+            if (currentPosition > lyricBoundary31 && currentPosition < lyricBoundary32) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary32 && currentSecond < lyricBoundary33) {
+            if (currentPosition > lyricBoundary32 && currentPosition < lyricBoundary33) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary33 && currentSecond < lyricBoundary34) {
+            if (currentPosition > lyricBoundary33 && currentPosition < lyricBoundary34) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary34 && currentSecond < lyricBoundary35) {
+            if (currentPosition > lyricBoundary34 && currentPosition < lyricBoundary35) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary35 && currentSecond < lyricBoundary36) {
+            if (currentPosition > lyricBoundary35 && currentPosition < lyricBoundary36) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary36 && currentSecond < lyricBoundary37) {
+            if (currentPosition > lyricBoundary36 && currentPosition < lyricBoundary37) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary37 && currentSecond < lyricBoundary38) {
+            if (currentPosition > lyricBoundary37 && currentPosition < lyricBoundary38) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary38 && currentSecond < lyricBoundary39) {
+            if (currentPosition > lyricBoundary38 && currentPosition < lyricBoundary39) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary39 && currentSecond < lyricBoundary40) {
+            if (currentPosition > lyricBoundary39 && currentPosition < lyricBoundary40) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary40 && currentSecond < lyricBoundary41) {
+            if (currentPosition > lyricBoundary40 && currentPosition < lyricBoundary41) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary41 && currentSecond < lyricBoundary42) {
+            if (currentPosition > lyricBoundary41 && currentPosition < lyricBoundary42) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary42 && currentSecond < lyricBoundary43) {
+            if (currentPosition > lyricBoundary42 && currentPosition < lyricBoundary43) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary43 && currentSecond < lyricBoundary44) {
+            if (currentPosition > lyricBoundary43 && currentPosition < lyricBoundary44) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary44 && currentSecond < lyricBoundary45) {
+            if (currentPosition > lyricBoundary44 && currentPosition < lyricBoundary45) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary45 && currentSecond < lyricBoundary46) {
+            if (currentPosition > lyricBoundary45 && currentPosition < lyricBoundary46) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary46 && currentSecond < lyricBoundary47) {
+            if (currentPosition > lyricBoundary46 && currentPosition < lyricBoundary47) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary47 && currentSecond < lyricBoundary48) {
+            if (currentPosition > lyricBoundary47 && currentPosition < lyricBoundary48) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary48 && currentSecond < lyricBoundary49) {
+            if (currentPosition > lyricBoundary48 && currentPosition < lyricBoundary49) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary49 && currentSecond < lyricBoundary50) {
+            if (currentPosition > lyricBoundary49 && currentPosition < lyricBoundary50) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary50 && currentSecond < lyricBoundary51) {
+            if (currentPosition > lyricBoundary50 && currentPosition < lyricBoundary51) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary51 && currentSecond < lyricBoundary52) {
+            if (currentPosition > lyricBoundary51 && currentPosition < lyricBoundary52) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary52 && currentSecond < lyricBoundary53) {
+            if (currentPosition > lyricBoundary52 && currentPosition < lyricBoundary53) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary53 && currentSecond < lyricBoundary54) {
+            if (currentPosition > lyricBoundary53 && currentPosition < lyricBoundary54) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary54 && currentSecond < lyricBoundary55) {
+            if (currentPosition > lyricBoundary54 && currentPosition < lyricBoundary55) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary55 && currentSecond < lyricBoundary56) {
+            if (currentPosition > lyricBoundary55 && currentPosition < lyricBoundary56) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary56 && currentSecond < lyricBoundary57) {
+            if (currentPosition > lyricBoundary56 && currentPosition < lyricBoundary57) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary57 && currentSecond < lyricBoundary58) {
+            if (currentPosition > lyricBoundary57 && currentPosition < lyricBoundary58) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary58 && currentSecond < lyricBoundary59) {
+            if (currentPosition > lyricBoundary58 && currentPosition < lyricBoundary59) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary59 && currentSecond < lyricBoundary60) {
+            if (currentPosition > lyricBoundary59 && currentPosition < lyricBoundary60) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary60 && currentSecond < lyricBoundary61) {
+            if (currentPosition > lyricBoundary60 && currentPosition < lyricBoundary61) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary61 && currentSecond < lyricBoundary62) {
+            if (currentPosition > lyricBoundary61 && currentPosition < lyricBoundary62) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary62 && currentSecond < lyricBoundary63) {
+            if (currentPosition > lyricBoundary62 && currentPosition < lyricBoundary63) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary63 && currentSecond < lyricBoundary64) {
+            if (currentPosition > lyricBoundary63 && currentPosition < lyricBoundary64) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary64 && currentSecond < lyricBoundary65) {
+            if (currentPosition > lyricBoundary64 && currentPosition < lyricBoundary65) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary65 && currentSecond < lyricBoundary66) {
+            if (currentPosition > lyricBoundary65 && currentPosition < lyricBoundary66) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary66 && currentSecond < lyricBoundary67) {
+            if (currentPosition > lyricBoundary66 && currentPosition < lyricBoundary67) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary67 && currentSecond < lyricBoundary68) {
+            if (currentPosition > lyricBoundary67 && currentPosition < lyricBoundary68) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary68 && currentSecond < lyricBoundary69) {
+            if (currentPosition > lyricBoundary68 && currentPosition < lyricBoundary69) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary69 && currentSecond < lyricBoundary70) {
+            if (currentPosition > lyricBoundary69 && currentPosition < lyricBoundary70) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary70 && currentSecond < lyricBoundary71) {
+            if (currentPosition > lyricBoundary70 && currentPosition < lyricBoundary71) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary71 && currentSecond < lyricBoundary72) {
+            if (currentPosition > lyricBoundary71 && currentPosition < lyricBoundary72) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary72 && currentSecond < lyricBoundary73) {
+            if (currentPosition > lyricBoundary72 && currentPosition < lyricBoundary73) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary73 && currentSecond < lyricBoundary74) {
+            if (currentPosition > lyricBoundary73 && currentPosition < lyricBoundary74) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary74 && currentSecond < lyricBoundary75) {
+            if (currentPosition > lyricBoundary74 && currentPosition < lyricBoundary75) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary75 && currentSecond < lyricBoundary76) {
+            if (currentPosition > lyricBoundary75 && currentPosition < lyricBoundary76) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary76 && currentSecond < lyricBoundary77) {
+            if (currentPosition > lyricBoundary76 && currentPosition < lyricBoundary77) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary77 && currentSecond < lyricBoundary78) {
+            if (currentPosition > lyricBoundary77 && currentPosition < lyricBoundary78) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary78 && currentSecond < lyricBoundary79) {
+            if (currentPosition > lyricBoundary78 && currentPosition < lyricBoundary79) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary79 && currentSecond < lyricBoundary80) {
+            if (currentPosition > lyricBoundary79 && currentPosition < lyricBoundary80) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary80 && currentSecond < lyricBoundary81) {
+            if (currentPosition > lyricBoundary80 && currentPosition < lyricBoundary81) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary81 && currentSecond < lyricBoundary82) {
+            if (currentPosition > lyricBoundary81 && currentPosition < lyricBoundary82) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary82 && currentSecond < lyricBoundary83) {
+            if (currentPosition > lyricBoundary82 && currentPosition < lyricBoundary83) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary83 && currentSecond < lyricBoundary84) {
+            if (currentPosition > lyricBoundary83 && currentPosition < lyricBoundary84) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary84 && currentSecond < lyricBoundary85) {
+            if (currentPosition > lyricBoundary84 && currentPosition < lyricBoundary85) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary85 && currentSecond < lyricBoundary86) {
+            if (currentPosition > lyricBoundary85 && currentPosition < lyricBoundary86) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary86 && currentSecond < lyricBoundary87) {
+            if (currentPosition > lyricBoundary86 && currentPosition < lyricBoundary87) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary87 && currentSecond < lyricBoundary88) {
+            if (currentPosition > lyricBoundary87 && currentPosition < lyricBoundary88) {
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineOneView.setTextColor(Color.parseColor(highlightColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(dimColor));
             }
 
-            if (currentSecond > lyricBoundary88 && currentSecond < lyricBoundary89) {
+            if (currentPosition > lyricBoundary88 && currentPosition < lyricBoundary89) {
                 HindiLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
                 HindiLyricsFragment.lineOneView.setTextColor(Color.parseColor(dimColor));
                 EnglishLyricsFragment.lineTwoView.setTextColor(Color.parseColor(highlightColor));
@@ -931,266 +931,266 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
             // at 22000 ms block 04–05 highlights line two while the same pair is still shown. The
             // colour blocks run first in each call, but both sections are computed from the same
             // position, so their order does not change the result of a single call.
-            if (currentSecond > lyricBoundary01 && currentSecond < lyricBoundary03) {
+            if (currentPosition > lyricBoundary01 && currentPosition < lyricBoundary03) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch1);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch2);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce1);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce2);
             }
 
-            if (currentSecond > lyricBoundary03 && currentSecond < lyricBoundary05) {
+            if (currentPosition > lyricBoundary03 && currentPosition < lyricBoundary05) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch3);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch4);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce3);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce4);
             }
 
-            if (currentSecond > lyricBoundary05 && currentSecond < lyricBoundary07) {
+            if (currentPosition > lyricBoundary05 && currentPosition < lyricBoundary07) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch5);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch6);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce5);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce6);
             }
 
-            if (currentSecond > lyricBoundary07 && currentSecond < lyricBoundary09) {
+            if (currentPosition > lyricBoundary07 && currentPosition < lyricBoundary09) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch7);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch8);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce7);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce8);
             }
 
-            if (currentSecond > lyricBoundary09 && currentSecond < lyricBoundary11) {
+            if (currentPosition > lyricBoundary09 && currentPosition < lyricBoundary11) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch9);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch10);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce9);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce10);
             }
 
-            if (currentSecond > lyricBoundary11 && currentSecond < lyricBoundary13) {
+            if (currentPosition > lyricBoundary11 && currentPosition < lyricBoundary13) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch11);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch12);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce11);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce12);
             }
 
-            if (currentSecond > lyricBoundary13 && currentSecond < lyricBoundary15) {
+            if (currentPosition > lyricBoundary13 && currentPosition < lyricBoundary15) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch13);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch14);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce13);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce14);
             }
 
-            if (currentSecond > lyricBoundary15 && currentSecond < lyricBoundary17) {
+            if (currentPosition > lyricBoundary15 && currentPosition < lyricBoundary17) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch15);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch16);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce15);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce16);
             }
 
-            if (currentSecond > lyricBoundary17 && currentSecond < lyricBoundary19) {
+            if (currentPosition > lyricBoundary17 && currentPosition < lyricBoundary19) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch17);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch18);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce17);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce18);
             }
 
-            if (currentSecond > lyricBoundary19 && currentSecond < lyricBoundary21) {
+            if (currentPosition > lyricBoundary19 && currentPosition < lyricBoundary21) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch19);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch20);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce19);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce20);
             }
 
-            if (currentSecond > lyricBoundary21 && currentSecond < lyricBoundary23) {
+            if (currentPosition > lyricBoundary21 && currentPosition < lyricBoundary23) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch21);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch22);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce21);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce22);
             }
 
-            if (currentSecond > lyricBoundary23 && currentSecond < lyricBoundary25) {
+            if (currentPosition > lyricBoundary23 && currentPosition < lyricBoundary25) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch23);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch24);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce23);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce24);
             }
 
-            if (currentSecond > lyricBoundary25 && currentSecond < lyricBoundary27) {
+            if (currentPosition > lyricBoundary25 && currentPosition < lyricBoundary27) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch25);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch26);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce25);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce26);
             }
 
-            if (currentSecond > lyricBoundary27 && currentSecond < lyricBoundary29) {
+            if (currentPosition > lyricBoundary27 && currentPosition < lyricBoundary29) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch27);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch28);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce27);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce28);
             }
 
-            if (currentSecond > lyricBoundary29 && currentSecond < lyricBoundary31) {
+            if (currentPosition > lyricBoundary29 && currentPosition < lyricBoundary31) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch29);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch30);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce29);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce30);
             }
 
-            if (currentSecond > lyricBoundary31 && currentSecond < lyricBoundary33) {
+            if (currentPosition > lyricBoundary31 && currentPosition < lyricBoundary33) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch31);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch32);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce31);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce32);
             }
 
-            if (currentSecond > lyricBoundary33 && currentSecond < lyricBoundary35) {
+            if (currentPosition > lyricBoundary33 && currentPosition < lyricBoundary35) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch33);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch34);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce33);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce34);
             }
 
-            if (currentSecond > lyricBoundary35 && currentSecond < lyricBoundary37) {
+            if (currentPosition > lyricBoundary35 && currentPosition < lyricBoundary37) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch35);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch36);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce35);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce36);
             }
 
-            if (currentSecond > lyricBoundary37 && currentSecond < lyricBoundary39) {
+            if (currentPosition > lyricBoundary37 && currentPosition < lyricBoundary39) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch37);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch38);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce37);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce38);
             }
 
-            if (currentSecond > lyricBoundary39 && currentSecond < lyricBoundary41) {
+            if (currentPosition > lyricBoundary39 && currentPosition < lyricBoundary41) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch39);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch40);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce39);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce40);
             }
 
-            if (currentSecond > lyricBoundary41 && currentSecond < lyricBoundary43) {
+            if (currentPosition > lyricBoundary41 && currentPosition < lyricBoundary43) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch41);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch42);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce41);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce42);
             }
 
-            if (currentSecond > lyricBoundary43 && currentSecond < lyricBoundary45) {
+            if (currentPosition > lyricBoundary43 && currentPosition < lyricBoundary45) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch43);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch44);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce43);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce44);
             }
 
-            if (currentSecond > lyricBoundary45 && currentSecond < lyricBoundary47) {
+            if (currentPosition > lyricBoundary45 && currentPosition < lyricBoundary47) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch45);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch46);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce45);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce46);
             }
 
-            if (currentSecond > lyricBoundary47 && currentSecond < lyricBoundary49) {
+            if (currentPosition > lyricBoundary47 && currentPosition < lyricBoundary49) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch47);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch48);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce47);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce48);
             }
 
-            if (currentSecond > lyricBoundary49 && currentSecond < lyricBoundary51) {
+            if (currentPosition > lyricBoundary49 && currentPosition < lyricBoundary51) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch49);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch50);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce49);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce50);
             }
 
-            if (currentSecond > lyricBoundary51 && currentSecond < lyricBoundary53) {
+            if (currentPosition > lyricBoundary51 && currentPosition < lyricBoundary53) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch51);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch52);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce51);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce52);
             }
 
-            if (currentSecond > lyricBoundary53 && currentSecond < lyricBoundary55) {
+            if (currentPosition > lyricBoundary53 && currentPosition < lyricBoundary55) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch53);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch54);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce53);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce54);
             }
 
-            if (currentSecond > lyricBoundary55 && currentSecond < lyricBoundary57) {
+            if (currentPosition > lyricBoundary55 && currentPosition < lyricBoundary57) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch55);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch56);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce55);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce56);
             }
 
-            if (currentSecond > lyricBoundary57 && currentSecond < lyricBoundary59) {
+            if (currentPosition > lyricBoundary57 && currentPosition < lyricBoundary59) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch57);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch58);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce57);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce58);
             }
 
-            if (currentSecond > lyricBoundary59 && currentSecond < lyricBoundary61) {
+            if (currentPosition > lyricBoundary59 && currentPosition < lyricBoundary61) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch59);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch60);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce59);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce60);
             }
 
-            if (currentSecond > lyricBoundary61 && currentSecond < lyricBoundary63) {
+            if (currentPosition > lyricBoundary61 && currentPosition < lyricBoundary63) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch61);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch62);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce61);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce62);
             }
 
-            if (currentSecond > lyricBoundary63 && currentSecond < lyricBoundary65) {
+            if (currentPosition > lyricBoundary63 && currentPosition < lyricBoundary65) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch63);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch64);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce63);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce64);
             }
 
-            if (currentSecond > lyricBoundary65 && currentSecond < lyricBoundary67) {
+            if (currentPosition > lyricBoundary65 && currentPosition < lyricBoundary67) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch65);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch66);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce65);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce66);
             }
 
-            if (currentSecond > lyricBoundary67 && currentSecond < lyricBoundary69) {
+            if (currentPosition > lyricBoundary67 && currentPosition < lyricBoundary69) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch67);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch68);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce67);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce68);
             }
 
-            if (currentSecond > lyricBoundary69 && currentSecond < lyricBoundary71) {
+            if (currentPosition > lyricBoundary69 && currentPosition < lyricBoundary71) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch69);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch70);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce69);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce70);
             }
 
-            if (currentSecond > lyricBoundary71 && currentSecond < lyricBoundary73) {
+            if (currentPosition > lyricBoundary71 && currentPosition < lyricBoundary73) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch71);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch72);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce71);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce72);
             }
 
-            if (currentSecond > lyricBoundary73 && currentSecond < lyricBoundary75) {
+            if (currentPosition > lyricBoundary73 && currentPosition < lyricBoundary75) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch73);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch74);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce73);
                 EnglishLyricsFragment.lineTwoView.setText(R.string.ce74);
             }
 
-            if (currentSecond > lyricBoundary75 && currentSecond < lyricBoundary77) {
+            if (currentPosition > lyricBoundary75 && currentPosition < lyricBoundary77) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch75);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch76);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce75);
@@ -1200,7 +1200,7 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
             // This is the last text block. Past lyricBoundary79 the shown pair stays ch77/ch78 and
             // ce77/ce78, while the colour blocks keep alternating up to lyricBoundary89. Below
             // lyricBoundary01 (10 ms) and at or beyond lyricBoundary89, nothing is changed at all.
-            if (currentSecond > lyricBoundary77 && currentSecond < lyricBoundary79) {
+            if (currentPosition > lyricBoundary77 && currentPosition < lyricBoundary79) {
                 HindiLyricsFragment.lineOneView.setText(R.string.ch77);
                 HindiLyricsFragment.lineTwoView.setText(R.string.ch78);
                 EnglishLyricsFragment.lineOneView.setText(R.string.ce77);
@@ -1495,27 +1495,27 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
         @Override
         public void run() {
             try {
-                long mFinalTime = chantPlayer.getDuration();
-                long startTime = chantPlayer.getCurrentPosition();
+                long duration = chantPlayer.getDuration();
+                long position = chantPlayer.getCurrentPosition();
                 // highlightLyrics catches its own exceptions, so a missing lyric view does not
                 // stop the footer update or the repost below.
-                highlightLyrics(startTime);
+                highlightLyrics(position);
                 // This is the length of all planned passes together, not the time left. Example: a
                 // 300000 ms track with currentRepeatMode 3 gives 900000 ms, and that total stays
                 // the same for every pass.
-                long remainingTime = mFinalTime * RepeatCounterFragment.currentRepeatMode;
-                lastPosition = startTime;
+                long totalTime = duration * RepeatCounterFragment.currentRepeatMode;
+                lastPosition = position;
                 // Elapsed time across all passes: the offset from finished passes plus the
                 // position in the current one. Example: on pass 2 with repeatOffset 299950 and
                 // position 10000, elapsedTime is 309950.
-                elapsedTime = repeatOffset + startTime;
+                elapsedTime = repeatOffset + position;
                 // Footer layout: the current pass over the planned passes, a run of tabs, then
                 // elapsed over total time, all as formatted by DurationFormatter. Both language
                 // fragments get the same text, so their footers stay in step.
                 HindiLyricsFragment.footerView.setText(repeatCount + " / " + RepeatCounterFragment.currentRepeatMode + " \t\t\t\t "
-                        + timeFormatter.formatDuration(elapsedTime) + " / " + timeFormatter.formatDuration(remainingTime));
+                        + timeFormatter.formatDuration(elapsedTime) + " / " + timeFormatter.formatDuration(totalTime));
                 EnglishLyricsFragment.footerView.setText(repeatCount + " / " + RepeatCounterFragment.currentRepeatMode + " \t\t\t\t "
-                        + timeFormatter.formatDuration(elapsedTime) + " / " + timeFormatter.formatDuration(remainingTime));
+                        + timeFormatter.formatDuration(elapsedTime) + " / " + timeFormatter.formatDuration(totalTime));
                 // The loop reposts itself only when the whole body finishes. Any exception above,
                 // for example from calling getDuration on a player that has been released, is
                 // swallowed and skips this line, so polling stops until startLyricTimer is called
