@@ -67,19 +67,16 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
 
     /**
      * Shares frameIndex with flameFrameRunnable, so every call of either runnable moves the same
-     * index one step. frameIndex < 7 always holds, because the index wraps to 0 as soon as it
-     * reaches 7. Starting from 0, the shown sequence is frameIds[1] through frameIds[6], then
-     * frameIds[0]. At 100 ms per step, one full cycle takes 700 ms.
+     * index one step. frameIndex < frameIds.length always holds, because the index wraps to 0 as
+     * soon as it reaches the length. Starting from 0, the shown sequence is frameIds[1] through
+     * frameIds[6], then frameIds[0]. At 100 ms per step, one full cycle takes 700 ms.
      */
     private Runnable mainFrameRunnable = new Runnable() {
         @Override
             public void run() {
-            // The literal 7 must match frameIds.length. A smaller array would throw
-            // ArrayIndexOutOfBounds inside the runnable, and a larger one would never show its
-            // extra frames.
-            if(frameIndex < 7){
+            if(frameIndex < frameIds.length){
                 frameIndex++;
-                if(frameIndex == 7)frameIndex = 0;
+                if(frameIndex == frameIds.length)frameIndex = 0;
                 MainActivity.backgroundView.setBackgroundResource(frameIds[frameIndex]);
             }
             // This line reposts unconditionally, so the loop runs until its handler's callbacks
@@ -95,9 +92,9 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
     private Runnable flameFrameRunnable = new Runnable() {
         @Override
         public void run() {
-            if(frameIndex < 7){
+            if(frameIndex < frameIds.length){
                 frameIndex++;
-                if(frameIndex == 7)frameIndex = 0;
+                if(frameIndex == frameIds.length)frameIndex = 0;
                 flameButton.setBackgroundResource(frameIds[frameIndex]);
             }
             flameHandler.postDelayed(flameFrameRunnable, 100);
@@ -105,7 +102,7 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
     };
 
     /**
-     * Seven frames, which both frame runnables index with the hard-coded 7.
+     * Seven frames, which both frame runnables step through in turn.
      */
     private int[] frameIds = {
             R.drawable.f01,
