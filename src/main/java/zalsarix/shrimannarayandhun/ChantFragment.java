@@ -1220,12 +1220,12 @@ public class ChantFragment extends android.support.v4.app.j implements MediaPlay
 
         View v = inflater.inflate(R.layout.flow3, container, false);
         try {
-            playButton = (Button) v.findViewById(R.id.btnPlay);
-            flameButton = (Button) v.findViewById(R.id.flame_icon);
-            lampButton = (Button) v.findViewById(R.id.lamp_icon);
-            bellButton = (Button) v.findViewById(R.id.btnBell);
-            miniButton = (Button) v.findViewById(R.id.btnMini);
-            stopButton = (Button) v.findViewById(R.id.btnStop);
+            playButton = v.findViewById(R.id.btnPlay);
+            flameButton = v.findViewById(R.id.flame_icon);
+            lampButton = v.findViewById(R.id.lamp_icon);
+            bellButton = v.findViewById(R.id.btnBell);
+            miniButton = v.findViewById(R.id.btnMini);
+            stopButton = v.findViewById(R.id.btnStop);
 
             // The button fields must be assigned before this call, because every size method
             // dereferences all six buttons.

@@ -70,10 +70,10 @@ public class EnglishLyricsFragment extends android.support.v4.app.j  {
         });
         // find the views
         try {
-            lineOneView = (TextView) view.findViewById(R.id.txt_eng1);
-            lineTwoView = (TextView) view.findViewById(R.id.txt_eng2);
-            footerView = (TextView) view.findViewById(R.id.tc_e);
-            lyricsButton = (Button) view.findViewById(R.id.elyrics_btn);
+            lineOneView = view.findViewById(R.id.txt_eng1);
+            lineTwoView = view.findViewById(R.id.txt_eng2);
+            footerView = view.findViewById(R.id.tc_e);
+            lyricsButton = view.findViewById(R.id.elyrics_btn);
 
         applyTextSizeForScreen();
         // set listener on view

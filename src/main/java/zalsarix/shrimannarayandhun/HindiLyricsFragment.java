@@ -72,11 +72,11 @@ public class HindiLyricsFragment extends android.support.v4.app.j {
             try {
             // find views
             // text views
-                lineOneView = (TextView) view.findViewById(R.id.txt_h1);
-                lineTwoView = (TextView) view.findViewById(R.id.txt_h2);
-                footerView = (TextView) view.findViewById(R.id.tc_h);
+                lineOneView = view.findViewById(R.id.txt_h1);
+                lineTwoView = view.findViewById(R.id.txt_h2);
+                footerView = view.findViewById(R.id.tc_h);
             // button view
-            lyricsButton = (Button) view.findViewById(R.id.hlyrics_btn);
+            lyricsButton = view.findViewById(R.id.hlyrics_btn);
             applyTextSizeForScreen();
             // set listener on lyrics button
             lyricsButton.setOnClickListener(new android.view.View.OnClickListener()

@@ -222,10 +222,10 @@ public class ImageSwitchFragment extends Fragment {
 		 // still returned.
 		 try {
 
-			    imageSwitchButton1 = (Button) view.findViewById(R.id.btn_imageswitch1);
-			    imageSwitchButton2 = (Button) view.findViewById(R.id.btn_imageswitch2);
-			    imageSwitchButton3 = (Button) view.findViewById(R.id.btn_imageswitch3);
-			    imageSwitchButton4 = (Button) view.findViewById(R.id.btn_imageswitch4);
+			    imageSwitchButton1 = view.findViewById(R.id.btn_imageswitch1);
+			    imageSwitchButton2 = view.findViewById(R.id.btn_imageswitch2);
+			    imageSwitchButton3 = view.findViewById(R.id.btn_imageswitch3);
+			    imageSwitchButton4 = view.findViewById(R.id.btn_imageswitch4);
 			    panelView1 = view.findViewById(R.id.v1);
 			    panelView2 = view.findViewById(R.id.v2);
 			    panelView3 = view.findViewById(R.id.v3);

@@ -33,7 +33,7 @@ public class LyricsHindi extends Activity {
 		    private void setupAds(){
 
 		    	 // Find the View that shows the ad Banner
-		            final AdView adView = (AdView)findViewById(R.id.adView);
+		            final AdView adView = findViewById(R.id.adView);
 		            // Create an ad request with a test device.
 		            AdRequest adRequest = new AdRequest.Builder()
 		                    .b("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -209,9 +209,9 @@ private void setTextSizeLarge() {
 
 						// Load banner ad
 						setupAds();
-						this.scrollView = (ScrollView) findViewById(R.id.h_scroll); 
-				        this.titleView = (TextView) findViewById(R.id.tvLyricsHh);
-						this.lyricsView = (TextView) findViewById(R.id.tvLyricsHd);
+						this.scrollView = findViewById(R.id.h_scroll); 
+				        this.titleView = findViewById(R.id.tvLyricsHh);
+						this.lyricsView = findViewById(R.id.tvLyricsHd);
 						// Needs titleView and lyricsView already found. An exception inside is
 						// swallowed and the layout's sizes stay.
 						applyScreenTextSize();

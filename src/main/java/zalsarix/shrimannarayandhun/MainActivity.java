@@ -30,7 +30,7 @@ public class MainActivity extends android.support.v7.app.c {
         glowView = findViewById(R.id.glowView);
         bellView = findViewById(R.id.bellView);
 
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager()));
         // open on Home
         pager.setCurrentItem(2);

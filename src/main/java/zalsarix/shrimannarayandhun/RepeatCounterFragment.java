@@ -56,10 +56,10 @@ public class RepeatCounterFragment extends android.support.v4.app.j {
         try {
         // If any lookup or setup step throws, the rest is skipped silently and the view is
         // returned without the remaining listeners.
-        repeatButtonOne = (Button) view.findViewById(R.id.btn_repeat1);
-        repeatButtonTwo = (Button) view.findViewById(R.id.btn_repeat2);
-        repeatButtonThree = (Button) view.findViewById(R.id.btn_repeat3);
-        countButton = (Button) view.findViewById(R.id.btn_repeat4);
+        repeatButtonOne = view.findViewById(R.id.btn_repeat1);
+        repeatButtonTwo = view.findViewById(R.id.btn_repeat2);
+        repeatButtonThree = view.findViewById(R.id.btn_repeat3);
+        countButton = view.findViewById(R.id.btn_repeat4);
         indicatorOneView = view.findViewById(R.id.v5);
         indicatorTwoView = view.findViewById(R.id.v6);
         indicatorThreeView = view.findViewById(R.id.v7);

@@ -49,7 +49,7 @@ abstract class App {
 
     /** Taps the tab of the page at position. */
     static void showPage(MainActivity main, int position) {
-        ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
+        ViewPager pager = main.findViewById(R.id.pager);
         ((ViewGroup) pager.getChildAt(0)).getChildAt(position).performClick();
     }
 

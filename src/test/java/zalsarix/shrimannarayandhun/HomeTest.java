@@ -27,7 +27,7 @@ public class HomeTest extends App {
     private static final int HIGHLIGHT = 0xff9f000f, DIM = 0xbf000000;
     private static final int[] FRAMES = {R.drawable.f01, R.drawable.f02, R.drawable.f03, R.drawable.f04,
             R.drawable.f05, R.drawable.f06, R.drawable.f07};
-    private final Button play = (Button) main.findViewById(R.id.btnPlay);
+    private final Button play = main.findViewById(R.id.btnPlay);
 
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();

@@ -20,7 +20,7 @@ public class ImageSwitchTest extends App {
             R.id.btn_imageswitch4};
     private static final int[] PANELS = {R.id.v1, R.id.v2, R.id.v3, R.id.v4};
     private Button button(int index) {
-        return (Button) main.findViewById(BUTTONS[index]);
+        return main.findViewById(BUTTONS[index]);
     }
 
     /** Taps the button and checks the colours and that its panel alone is shown. */

@@ -47,7 +47,7 @@ public class StartApp {
             screenshot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
+        ViewPager pager = main.findViewById(R.id.pager);
         ViewGroup tabs = (ViewGroup) pager.getChildAt(0);
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < tabs.getChildCount(); i++) {

@@ -40,7 +40,7 @@ public class StartTest {
         assertEquals("The interstitial wasn't loaded yet.", ShadowLog.getLogsForTag("TAG").get(0).msg);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
+        ViewPager pager = main.findViewById(R.id.pager);
         ViewGroup tabs = (ViewGroup) pager.getChildAt(0);
         String[] titles = {"English Lyrics", "Hindi Lyrics", "Home", "Repeat Dhun", "Image Switching"};
         assertEquals(titles.length, tabs.getChildCount());
