@@ -30,9 +30,7 @@ public class EnglishLyricsFragment extends android.support.v4.app.j  {
     // code for showing english lyrics activity
     private void openLyricsActivity() {
         // declare intent
-        Intent lyrics;
-
-        lyrics = new Intent(k(), LyricsEnglish.class);
+        Intent lyrics = new Intent(k(), LyricsEnglish.class);
         // The interstitial check runs only after the LyricsEnglish intent has been passed on.
         a(lyrics);
             // showing interstitial ad
@@ -47,7 +45,7 @@ public class EnglishLyricsFragment extends android.support.v4.app.j  {
         // get configuration object from resources to get data about the actual state of the configuration of the device
         configuration = l().getConfiguration();
 
-        android.view.View view = inflater.inflate(R.layout.flow1, container, false);
+        View view = inflater.inflate(R.layout.flow1, container, false);
         //  initializing the Mobile Ads SDK.
         com.google.android.gms.ads.h.a(k(),a(R.string.app_id));
 
@@ -77,7 +75,7 @@ public class EnglishLyricsFragment extends android.support.v4.app.j  {
 
         applyTextSizeForScreen();
         // set listener on view
-        lyricsButton.setOnClickListener(new android.view.View.OnClickListener() {
+        lyricsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openLyricsActivity();

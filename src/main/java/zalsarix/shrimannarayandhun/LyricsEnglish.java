@@ -91,7 +91,7 @@ public class LyricsEnglish extends Activity {
 				    } 
 				    // When nothing is playing the task still reposts but leaves the view where it
 				    // is, so scrolling carries on from the same spot.
-				    if(ChantFragment.chantPlaying==true){
+				    if(ChantFragment.chantPlaying){
 				    	// One pixel per 220 ms tick, about 4.5 px per second.
 				    	scrollView.smoothScrollBy(0, 1);               
 				    }

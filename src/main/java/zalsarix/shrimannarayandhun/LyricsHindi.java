@@ -92,7 +92,7 @@ public class LyricsHindi extends Activity {
 				    } 
 				    // When the chant is not playing the task keeps reposting without moving the
 				    // view, so scrolling resumes from the same place.
-				    if(ChantFragment.chantPlaying==true){
+				    if(ChantFragment.chantPlaying){
 				    	// One pixel per 220 ms tick, about 4.5 px per second.
 				    	scrollView.smoothScrollBy(0, 1);               
 				    }

@@ -42,7 +42,7 @@ public class RepeatCounterFragment extends android.support.v4.app.j {
     private Configuration configuration;
 
     @Override
-    public android.view.View a(
+    public View a(
             android.view.LayoutInflater inflater,
             android.view.ViewGroup container,
             Bundle savedInstanceState
@@ -50,7 +50,7 @@ public class RepeatCounterFragment extends android.support.v4.app.j {
         configuration = l().getConfiguration();
 
         // inflate view (layout)
-        android.view.View view = inflater.inflate(R.layout.flow4, container, false);
+        View view = inflater.inflate(R.layout.flow4, container, false);
 
         // find views
         try {
@@ -79,7 +79,7 @@ public class RepeatCounterFragment extends android.support.v4.app.j {
         // set color to view
         repeatButtonOne.setTextColor(activeColor);
         // set repeat button one listener
-        repeatButtonOne.setOnClickListener(new android.view.View.OnClickListener() {
+        repeatButtonOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // clear animations from the other buttons
@@ -109,14 +109,14 @@ public class RepeatCounterFragment extends android.support.v4.app.j {
                 countButton.setTextColor(inactiveColor);
 
                 // applying progress reporting indicators
-                indicatorOneView.setVisibility(android.view.View.VISIBLE);
-                indicatorTwoView.setVisibility(android.view.View.INVISIBLE);
-                indicatorThreeView.setVisibility(android.view.View.INVISIBLE);
-                indicatorFourView.setVisibility(android.view.View.INVISIBLE);
+                indicatorOneView.setVisibility(View.VISIBLE);
+                indicatorTwoView.setVisibility(View.INVISIBLE);
+                indicatorThreeView.setVisibility(View.INVISIBLE);
+                indicatorFourView.setVisibility(View.INVISIBLE);
             }
         });
         // set repeat button two listener
-        repeatButtonTwo.setOnClickListener(new android.view.View.OnClickListener() {
+        repeatButtonTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // clear animations from the other buttons
@@ -146,14 +146,14 @@ public class RepeatCounterFragment extends android.support.v4.app.j {
                 countButton.setTextColor(inactiveColor);
 
                 // applying progress reporting indicators
-                indicatorOneView.setVisibility(android.view.View.INVISIBLE);
-                indicatorTwoView.setVisibility(android.view.View.VISIBLE);
-                indicatorThreeView.setVisibility(android.view.View.INVISIBLE);
-                indicatorFourView.setVisibility(android.view.View.INVISIBLE);
+                indicatorOneView.setVisibility(View.INVISIBLE);
+                indicatorTwoView.setVisibility(View.VISIBLE);
+                indicatorThreeView.setVisibility(View.INVISIBLE);
+                indicatorFourView.setVisibility(View.INVISIBLE);
             }
         });
         // set repeat button three listener
-        repeatButtonThree.setOnClickListener(new android.view.View.OnClickListener() {
+        repeatButtonThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -184,24 +184,24 @@ public class RepeatCounterFragment extends android.support.v4.app.j {
                 countButton.setTextColor(inactiveColor);
 
                 // applying progress reporting indicators
-                indicatorOneView.setVisibility(android.view.View.INVISIBLE);
-                indicatorTwoView.setVisibility(android.view.View.INVISIBLE);
-                indicatorThreeView.setVisibility(android.view.View.VISIBLE);
-                indicatorFourView.setVisibility(android.view.View.INVISIBLE);
+                indicatorOneView.setVisibility(View.INVISIBLE);
+                indicatorTwoView.setVisibility(View.INVISIBLE);
+                indicatorThreeView.setVisibility(View.VISIBLE);
+                indicatorFourView.setVisibility(View.INVISIBLE);
             }
         });
          /* ******** set custom listener for the count view ********* */
-        countButton.setOnClickListener( new android.view.View.OnClickListener() {
+        countButton.setOnClickListener( new View.OnClickListener() {
             // Taps go 1→11, 2→21, 3→51, 4→108. After that tapCount returns to 0, so a fifth tap
             // shows 11 again.
             @Override
             public void onClick(View v) {
 
                 // show indicator
-                indicatorOneView.setVisibility(android.view.View.INVISIBLE);
-                indicatorTwoView.setVisibility(android.view.View.INVISIBLE);
-                indicatorThreeView.setVisibility(android.view.View.INVISIBLE);
-                indicatorFourView.setVisibility(android.view.View.VISIBLE);
+                indicatorOneView.setVisibility(View.INVISIBLE);
+                indicatorTwoView.setVisibility(View.INVISIBLE);
+                indicatorThreeView.setVisibility(View.INVISIBLE);
+                indicatorFourView.setVisibility(View.VISIBLE);
 
                 repeatButtonOne.clearAnimation();
                 repeatButtonTwo.clearAnimation();
